@@ -1,0 +1,20 @@
+package app.stream.parse;
+
+public class IntValueFilter extends app.stream.filters.RecordFilter {
+    @Override
+	public boolean process(app.stream.records.StreamRecord[] collectedItems, app.io.Stream sourceStream)
+	{
+		app.stream.records.IntValueRecord item = new app.stream.records.IntValueRecord(collectedItems[0]);
+		app.stream.io.BinaryReader reader = new app.stream.io.BinaryReader(sourceStream);
+		
+		item.setTension(reader.readSingle());
+		item.setCount(reader.readInt32());
+		item.setPoints(		item.isRelative() ? app.stream.system.SystemArray.box(app.stream.readers.RelativePointReader.readPoints(item.getCount(), reader)) :
+					item.isCompressed() ? app.stream.system.SystemArray.box(app.stream.readers.CompactPointReader.readPoints(item.getCount(), reader)) :
+							   app.stream.system.SystemArray.box(app.stream.readers.FloatPointReader.readPoints(item.getCount(), reader)));
+		
+		collectedItems[0] = item;
+
+		return true;
+	}
+}

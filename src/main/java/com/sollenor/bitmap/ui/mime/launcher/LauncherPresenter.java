@@ -1,0 +1,11 @@
+/*
+ * Presenter contract that receives the signal that startup permissions are ready.
+ */
+package com.sollenor.bitmap.ui.mime.launcher;
+
+import com.viterbi.common.base.CameraViewModel;
+
+public interface LauncherPresenter extends CameraViewModel {
+
+    void onPermissionsReady();
+}
