@@ -1,0 +1,7 @@
+package app.core.html.engine.internal.impl.cssom;
+
+public interface CssRuleList {
+	int getLength();
+
+	CssRule item(int index);
+}

@@ -1,0 +1,5 @@
+package app.core.html.engine.internal.impl.cssom;
+
+public interface StyleSheet {
+	String getCssText();
+}

@@ -1,0 +1,7 @@
+package app.stream.records;
+
+public class ByteValueRecord extends StreamRecord {
+	public ByteValueRecord(StreamRecord source) {
+		super(source);
+	}
+}

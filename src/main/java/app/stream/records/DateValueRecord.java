@@ -1,0 +1,7 @@
+package app.stream.records;
+
+public class DateValueRecord extends StreamRecord {
+	public DateValueRecord(StreamRecord source) {
+		super(source);
+	}
+}

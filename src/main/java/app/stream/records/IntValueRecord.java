@@ -1,0 +1,7 @@
+package app.stream.records;
+
+public class IntValueRecord extends StreamRecord {
+	public IntValueRecord(StreamRecord source) {
+		super(source);
+	}
+}

@@ -1,0 +1,7 @@
+package app.stream.records;
+
+public class ListValueRecord extends StreamRecord {
+	public ListValueRecord(StreamRecord source) {
+		super(source);
+	}
+}

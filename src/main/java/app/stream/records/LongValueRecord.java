@@ -1,0 +1,7 @@
+package app.stream.records;
+
+public class LongValueRecord extends StreamRecord {
+	public LongValueRecord(StreamRecord source) {
+		super(source);
+	}
+}

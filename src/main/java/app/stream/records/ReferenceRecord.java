@@ -1,0 +1,7 @@
+package app.stream.records;
+
+public class ReferenceRecord extends StreamRecord {
+	public ReferenceRecord(StreamRecord source) {
+		super(source);
+	}
+}
