@@ -377,14 +377,14 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Came
             flash = binding.camera.getFlash();
             if (flash.equals(Flash.OFF)) {
                 binding.camera.setFlash(Flash.AUTO);
-                binding.light.setImageResource(R.mipmap.vbv_ic_camera_light_on);
+                binding.light.setImageResource(R.mipmap.vbv_ic_camera_light_auto);
             } else if (flash.equals(Flash.ON)) {
                 binding.camera.setFlash(Flash.OFF);
                 binding.light.setImageResource(R.mipmap.vbv_ic_camera_light_off);
                 ToastUtils2.show(getString(R.string.vbv_toast_07));
             } else if (flash.equals(Flash.AUTO)) {
                 binding.camera.setFlash(Flash.ON);
-                binding.light.setImageResource(R.mipmap.vbv_ic_camera_light_auto);
+                binding.light.setImageResource(R.mipmap.vbv_ic_camera_light_on);
                 ToastUtils2.show(getString(R.string.vbv_toast_07));
             }
         }
