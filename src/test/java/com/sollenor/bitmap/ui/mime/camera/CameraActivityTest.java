@@ -1,0 +1,86 @@
+package com.sollenor.bitmap.ui.mime.camera;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.ViewGroup;
+
+import com.kadaxiangji.gyjyf.R;
+import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.controls.PictureFormat;
+import com.otaliastudios.cameraview.filters.SepiaFilter;
+import com.sollenor.bitmap.ui.mime.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CameraActivityTest {
+
+    @Test
+    public void opensFromMainSetsAFilterAndSavesTheTakenPicture() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.iv_camera).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(CameraActivity.class.getName(), intent.getComponent().getClassName());
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, intent).setup().get();
+
+        ViewGroup filters = camera.findViewById(R.id.ll_effect_container);
+        assertEquals(22, filters.getChildCount());
+        filters.getChildAt(17).performClick();
+        CameraView view = camera.findViewById(R.id.camera);
+        assertTrue(view.getFilter() instanceof SepiaFilter);
+
+        // No device here: the picture the CameraView would hand back is dispatched through it.
+        Constructor<PictureResult.Stub> constructor = PictureResult.Stub.class.getDeclaredConstructor();
+        constructor.setAccessible(true);
+        PictureResult.Stub stub = constructor.newInstance();
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        stub.data = jpeg.toByteArray();
+        stub.format = PictureFormat.JPEG;
+        Field callbacks = CameraView.class.getDeclaredField("mCameraCallbacks");
+        callbacks.setAccessible(true);
+        Object dispatcher = callbacks.get(view);
+        Method dispatch = dispatcher.getClass().getMethod("dispatchOnPictureTaken", PictureResult.Stub.class);
+        dispatch.setAccessible(true);
+        dispatch.invoke(dispatcher, stub);
+
+        File dir = new File(camera.getExternalFilesDir("Pictures"), camera.getString(R.string.file_name));
+        File[] saved = null;
+        for (int i = 0; i < 100 && (saved == null || saved.length == 0); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            saved = dir.listFiles();
+        }
+        assertEquals(1, saved.length);
+        assertArrayEquals(stub.data, Files.readAllBytes(saved[0].toPath()));
+        for (int i = 0; i < 50 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+}
