@@ -38,8 +38,8 @@ public final class EasyPhotos {
 
     public void start(SelectCallback callback) {
         List<File> files = new ArrayList<>();
-        collect(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), files);
-        collect(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), files);
+        collect(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES), files);
+        collect(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM), files);
         files.sort((a, b) -> Long.compare(b.lastModified(), a.lastModified()));
         String[] names = new String[files.size()];
         for (int i = 0; i < names.length; i++) {
