@@ -38,8 +38,9 @@ public final class EasyPhotos {
 
     public void start(SelectCallback callback) {
         List<File> files = new ArrayList<>();
-        collect(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES), files);
-        collect(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM), files);
+        File storage = Environment.getExternalStorageDirectory();
+        collect(new File(storage, Environment.DIRECTORY_PICTURES), files);
+        collect(new File(storage, Environment.DIRECTORY_DCIM), files);
         files.sort((a, b) -> Long.compare(b.lastModified(), a.lastModified()));
         String[] names = new String[files.size()];
         for (int i = 0; i < names.length; i++) {

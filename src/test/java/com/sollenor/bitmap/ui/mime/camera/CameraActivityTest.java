@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.ViewGroup;
 
@@ -16,12 +14,11 @@ import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.controls.PictureFormat;
 import com.otaliastudios.cameraview.filters.SepiaFilter;
 import com.sollenor.bitmap.ui.mime.main.MainActivity;
+import com.sollenor.bitmap.ui.mime.main.fra.Photos;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -39,13 +36,9 @@ public class CameraActivityTest {
 
     @Test
     public void opensFromMainSetsAFilterAndSavesTheTakenPicture() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Photos.main();
         main.findViewById(R.id.iv_camera).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(CameraActivity.class.getName(), intent.getComponent().getClassName());
-        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, intent).setup().get();
+        CameraActivity camera = Photos.open(CameraActivity.class, shadowOf(main).getNextStartedActivity());
 
         ViewGroup filters = camera.findViewById(R.id.ll_effect_container);
         assertEquals(22, filters.getChildCount());

@@ -27,13 +27,13 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /** Photos in the shared Pictures folder for the album picker, and the picking a user does. */
-final class Photos {
+public final class Photos {
     private static int made;
 
     private Photos() {
     }
 
-    static MainActivity main() {
+    public static MainActivity main() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -68,7 +68,7 @@ final class Photos {
         return shadowOf(main).getNextStartedActivity();
     }
 
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         ShadowLooper.idleMainLooper();
