@@ -58,6 +58,12 @@ public final class Photos {
     /** Taps the tool button, ticks the listed rows of the picker and confirms; gives what opens. */
     static Intent pick(MainActivity main, int button, int... rows) {
         main.findViewById(button).performClick();
+        choose(rows);
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** Ticks the listed rows of the open picker and confirms. */
+    static void choose(int... rows) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView list = dialog.getListView();
         for (int row : rows) {
@@ -65,7 +71,6 @@ public final class Photos {
         }
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
-        return shadowOf(main).getNextStartedActivity();
     }
 
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
