@@ -5,21 +5,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.hardware.Camera;
+import android.media.CamcorderProfile;
+import android.widget.ImageView;
 import android.view.ViewGroup;
 
 import com.kadaxiangji.gyjyf.R;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.controls.Flash;
 import com.otaliastudios.cameraview.controls.PictureFormat;
 import com.otaliastudios.cameraview.filters.SepiaFilter;
 import com.sollenor.bitmap.ui.mime.main.MainActivity;
 import com.sollenor.bitmap.ui.mime.main.fra.Photos;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCamcorderProfile;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,6 +44,47 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraActivityTest {
+
+    /** A back camera for the CameraView's engine to open. */
+    @Before
+    public void addCamera() {
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        info.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, info);
+        ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_LOW,
+                ShadowCamcorderProfile.createProfile(30, 0, 2, 2, 1000000, 30, 640, 480, 3, 96000, 44100, 1));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    }
+
+    private static void assertIcon(int expected, ImageView view) {
+        Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        Bitmap icon = BitmapFactory.decodeResource(view.getResources(), expected);
+        assertEquals(icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+    }
+
+    @Test
+    public void flashCyclesOffAutoOnWithItsIcons() throws Exception {
+        MainActivity main = Photos.main();
+        main.findViewById(R.id.iv_camera).performClick();
+        CameraActivity camera = Photos.open(CameraActivity.class, shadowOf(main).getNextStartedActivity());
+        CameraView view = camera.findViewById(R.id.camera);
+        for (int i = 0; i < 100 && !view.isOpened(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        ImageView light = camera.findViewById(R.id.light);
+        assertEquals(Flash.OFF, view.getFlash());
+        light.performClick();
+        assertEquals(Flash.AUTO, view.getFlash());
+        assertIcon(R.mipmap.vbv_ic_camera_light_auto, light);
+        light.performClick();
+        assertEquals(Flash.ON, view.getFlash());
+        assertIcon(R.mipmap.vbv_ic_camera_light_on, light);
+        assertEquals(camera.getString(R.string.vbv_toast_07), ShadowToast.getTextOfLatestToast());
+        light.performClick();
+        assertEquals(Flash.OFF, view.getFlash());
+        assertIcon(R.mipmap.vbv_ic_camera_light_off, light);
+    }
 
     @Test
     public void opensFromMainSetsAFilterAndSavesTheTakenPicture() throws Exception {
