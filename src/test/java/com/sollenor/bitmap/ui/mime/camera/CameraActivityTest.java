@@ -11,13 +11,17 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Camera;
 import android.media.CamcorderProfile;
+import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.view.ViewGroup;
 
 import com.kadaxiangji.gyjyf.R;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.controls.Flash;
+import com.otaliastudios.cameraview.controls.Mode;
 import com.otaliastudios.cameraview.controls.PictureFormat;
 import com.otaliastudios.cameraview.filters.SepiaFilter;
 import com.sollenor.bitmap.ui.mime.main.MainActivity;
@@ -40,6 +44,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,8 +67,8 @@ public class CameraActivityTest {
         assertEquals(icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
     }
 
-    @Test
-    public void flashCyclesOffAutoOnWithItsIcons() throws Exception {
+    /** The camera screen from main's camera button, once its CameraView has opened the camera. */
+    private static CameraActivity openCamera() throws InterruptedException {
         MainActivity main = Photos.main();
         main.findViewById(R.id.iv_camera).performClick();
         CameraActivity camera = Photos.open(CameraActivity.class, shadowOf(main).getNextStartedActivity());
@@ -72,6 +77,13 @@ public class CameraActivityTest {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
+        return camera;
+    }
+
+    @Test
+    public void flashCyclesOffAutoOnWithItsIcons() throws Exception {
+        CameraActivity camera = openCamera();
+        CameraView view = camera.findViewById(R.id.camera);
         ImageView light = camera.findViewById(R.id.light);
         assertEquals(Flash.OFF, view.getFlash());
         light.performClick();
@@ -87,10 +99,23 @@ public class CameraActivityTest {
     }
 
     @Test
+    public void videoModeTimesTheRecording() throws Exception {
+        CameraActivity camera = openCamera();
+        ((CompoundButton) camera.findViewById(R.id.st_camera)).setChecked(true);
+        assertEquals(Mode.VIDEO, ((CameraView) camera.findViewById(R.id.camera)).getMode());
+        TextView time = camera.findViewById(R.id.time);
+        assertEquals(View.VISIBLE, time.getVisibility());
+        camera.findViewById(R.id.take).performClick();
+        ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
+        assertEquals("00:02", time.getText().toString());
+        assertEquals(View.INVISIBLE, camera.findViewById(R.id.light).getVisibility());
+        ((CompoundButton) camera.findViewById(R.id.st_camera)).setChecked(false);
+        assertEquals(View.INVISIBLE, time.getVisibility());
+    }
+
+    @Test
     public void opensFromMainSetsAFilterAndSavesTheTakenPicture() throws Exception {
-        MainActivity main = Photos.main();
-        main.findViewById(R.id.iv_camera).performClick();
-        CameraActivity camera = Photos.open(CameraActivity.class, shadowOf(main).getNextStartedActivity());
+        CameraActivity camera = openCamera();
 
         ViewGroup filters = camera.findViewById(R.id.ll_effect_container);
         assertEquals(22, filters.getChildCount());
