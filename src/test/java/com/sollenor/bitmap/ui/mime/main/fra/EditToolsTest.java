@@ -1,6 +1,7 @@
 package com.sollenor.bitmap.ui.mime.main.fra;
 
 import static com.sollenor.bitmap.ui.mime.main.fra.Photos.assertNear;
+import static com.sollenor.bitmap.ui.mime.main.fra.Photos.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +14,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,13 +44,6 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditToolsTest {
     private static final int GREY = Color.rgb(100, 100, 100);
-
-    private static void touch(View view, int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
-    }
 
     @Test
     public void drawingBoardDrawsOnThePhotoAndSavesIt() throws Exception {

@@ -13,6 +13,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ListView;
 
 import com.sollenor.bitmap.ui.mime.main.MainActivity;
@@ -87,6 +90,13 @@ public final class Photos {
         Bitmap bitmap = BitmapFactory.decodeFile(path);
         assertTrue(path, bitmap != null);
         return bitmap;
+    }
+
+    static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     static void assertNear(int expected, int actual) {

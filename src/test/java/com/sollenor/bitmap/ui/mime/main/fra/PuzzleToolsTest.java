@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
@@ -53,13 +51,6 @@ public class PuzzleToolsTest {
         return shadowOf(main).getNextStartedActivity();
     }
 
-    private static void touch(View view, int action, float[] point) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, point[0], point[1], 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
-    }
-
     @Test
     public void cutSavesTheMiddleHalfOrTheDraggedRegion() throws Exception {
         MainActivity main = Photos.main();
@@ -77,8 +68,8 @@ public class PuzzleToolsTest {
         ImageView image = cut.findViewById(R.id.iv_image);
         float[] drag = {20, 10, 140, 90};
         image.getImageMatrix().mapPoints(drag);
-        touch(image, MotionEvent.ACTION_DOWN, new float[]{drag[0], drag[1]});
-        touch(image, MotionEvent.ACTION_MOVE, new float[]{drag[2], drag[3]});
+        Photos.touch(image, MotionEvent.ACTION_DOWN, drag[0], drag[1]);
+        Photos.touch(image, MotionEvent.ACTION_MOVE, drag[2], drag[3]);
         cut.findViewById(R.id.tv_save).performClick();
         Bitmap dragged = Photos.saved(cut);
         assertEquals(120, dragged.getWidth(), 1);
