@@ -45,6 +45,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,11 +74,16 @@ public class CameraActivityTest {
         main.findViewById(R.id.iv_camera).performClick();
         CameraActivity camera = Photos.open(CameraActivity.class, shadowOf(main).getNextStartedActivity());
         CameraView view = camera.findViewById(R.id.camera);
-        for (int i = 0; i < 100 && !view.isOpened(); i++) {
+        await(view::isOpened);
+        return camera;
+    }
+
+    /** Runs the main looper while the camera's own threads work, until done or two seconds pass. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
-        return camera;
     }
 
     @Test
@@ -123,7 +129,8 @@ public class CameraActivityTest {
         CameraView view = camera.findViewById(R.id.camera);
         assertTrue(view.getFilter() instanceof SepiaFilter);
 
-        // No device here: the picture the CameraView would hand back is dispatched through it.
+        // No preview surface here, so no picture is taken: the one the CameraView would hand back
+        // is dispatched through it.
         Constructor<PictureResult.Stub> constructor = PictureResult.Stub.class.getDeclaredConstructor();
         constructor.setAccessible(true);
         PictureResult.Stub stub = constructor.newInstance();
@@ -139,18 +146,11 @@ public class CameraActivityTest {
         dispatch.invoke(dispatcher, stub);
 
         File dir = new File(camera.getExternalFilesDir("Pictures"), camera.getString(R.string.file_name));
-        File[] saved = null;
-        for (int i = 0; i < 100 && (saved == null || saved.length == 0); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-            saved = dir.listFiles();
-        }
+        await(() -> dir.listFiles() != null && dir.listFiles().length > 0);
+        File[] saved = dir.listFiles();
         assertEquals(1, saved.length);
         assertArrayEquals(stub.data, Files.readAllBytes(saved[0].toPath()));
-        for (int i = 0; i < 50 && ShadowToast.getLatestToast() == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }
 }
