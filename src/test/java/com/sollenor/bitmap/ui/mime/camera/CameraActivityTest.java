@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -17,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.view.ViewGroup;
 
+import com.blankj.utilcode.util.UtilsTransActivity;
 import com.kadaxiangji.gyjyf.R;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.PictureResult;
@@ -30,11 +34,15 @@ import com.sollenor.bitmap.ui.mime.main.fra.Photos;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCamcorderProfile;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -68,10 +76,22 @@ public class CameraActivityTest {
         assertEquals(icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
     }
 
-    /** The camera screen from main's camera button, once its CameraView has opened the camera. */
+    /**
+     * The camera screen from main's camera button, through the permission's explanation and the
+     * system prompt, once its CameraView has opened the camera.
+     */
     private static CameraActivity openCamera() throws InterruptedException {
         MainActivity main = Photos.main();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        app.denyPermissions(Manifest.permission.CAMERA);
         main.findViewById(R.id.iv_camera).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        Activity prompt = Robolectric.buildActivity(UtilsTransActivity.class, app.getNextStartedActivity()).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(prompt).getLastRequestedPermission();
+        assertArrayEquals(new String[] {Manifest.permission.CAMERA}, asked.requestedPermissions);
+        app.grantPermissions(Manifest.permission.CAMERA);
+        prompt.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[1]);
         CameraActivity camera = Photos.open(CameraActivity.class, shadowOf(main).getNextStartedActivity());
         CameraView view = camera.findViewById(R.id.camera);
         await(view::isOpened);
