@@ -10,7 +10,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -27,10 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
 
     static Intent next(Activity activity) {
@@ -47,6 +51,11 @@ public class AppStartTest {
     public void agreeingGoesOnToMainWithThreePagesAndIsRemembered() {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        ShadowLooper.idleMainLooper();
+        // The whole message shows, and "Disagree" stays on one line.
+        TextView message = (TextView) ((ViewGroup) dialog.findViewById(R.id.tv_privacy).getParent()).getChildAt(0);
+        assertTrue(message.getLayout().getHeight() <= message.getHeight());
+        assertEquals(1, ((TextView) dialog.findViewById(R.id.tv_disagree)).getLineCount());
         dialog.findViewById(R.id.tv_privacy).performClick();
         Intent privacy = next(launcher);
         assertEquals(UserPrivacyOrAgreementActivity.class.getName(), privacy.getComponent().getClassName());
@@ -62,7 +71,7 @@ public class AppStartTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, pages.getCurrentItem());
         View marks = (View) main.findViewById(R.id.rb_one).getParent().getParent().getParent();
-        View tabMarks = ((android.view.ViewGroup) marks).getChildAt(1);
+        View tabMarks = ((ViewGroup) marks).getChildAt(1);
         assertEquals(View.VISIBLE, tabMarks.findViewById(R.id.iv_02).getVisibility());
         assertEquals(View.INVISIBLE, tabMarks.findViewById(R.id.iv_01).getVisibility());
 
@@ -86,7 +95,10 @@ public class AppStartTest {
         ((CompoundButton) main.findViewById(R.id.rb_my)).setChecked(true);
         ShadowLooper.idleMainLooper();
         main.findViewById(R.id.ll_mine_about_us).performClick();
-        assertEquals(AboutActivity.class.getName(), next(main).getComponent().getClassName());
+        Intent about = next(main);
+        assertEquals(AboutActivity.class.getName(), about.getComponent().getClassName());
+        TextView version = Robolectric.buildActivity(AboutActivity.class, about).setup().get().findViewById(R.id.tv_version);
+        assertEquals("Version 1.0", version.getText().toString());
         main.findViewById(R.id.ll_mine_message).performClick();
         assertEquals(FeedbackActivity.class.getName(), next(main).getComponent().getClassName());
         main.findViewById(R.id.ll_mine_tiaokuan).performClick();

@@ -6,6 +6,7 @@ package com.viterbi.common.widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.ViewGroup;
 
 import com.kadaxiangji.gyjyf.R;
 
@@ -23,6 +24,7 @@ public class PermissionsDialog extends Dialog {
     public PermissionsDialog(Context context, DialogCallback callback) {
         super(context);
         setContentView(R.layout.dialog_permissions);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         setCancelable(false);
         findViewById(R.id.tv_privacy).setOnClickListener(v -> callback.onPrivacyClick());
         findViewById(R.id.tv_agreement).setOnClickListener(v -> callback.onAgreementClick());
