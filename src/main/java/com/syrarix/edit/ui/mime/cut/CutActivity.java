@@ -6,6 +6,9 @@ package com.syrarix.edit.ui.mime.cut;
 
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -41,7 +44,7 @@ public class CutActivity extends EditActivity {
                 int w = bitmap.getWidth();
                 int h = bitmap.getHeight();
                 region = new Rect(w / 4, h / 4, w * 3 / 4, h * 3 / 4);
-                image.setImageBitmap(bitmap);
+                show();
             }
 
             @Override
@@ -61,10 +64,22 @@ public class CutActivity extends EditActivity {
                         (int) Math.max(start[0], point[0]), (int) Math.max(start[1], point[1]));
                 if (marked.intersect(0, 0, bitmap.getWidth(), bitmap.getHeight()) && !marked.isEmpty()) {
                     region = marked;
+                    show();
                 }
             }
             return true;
         });
+    }
+
+    /** Shows the photo with the region to save outlined. */
+    private void show() {
+        Bitmap shown = bitmap.copy(Bitmap.Config.ARGB_8888, true);
+        Paint outline = new Paint();
+        outline.setStyle(Paint.Style.STROKE);
+        outline.setStrokeWidth(Math.max(2, bitmap.getWidth() / 100f));
+        outline.setColor(Color.RED);
+        new Canvas(shown).drawRect(region, outline);
+        image.setImageBitmap(shown);
     }
 
     @Override

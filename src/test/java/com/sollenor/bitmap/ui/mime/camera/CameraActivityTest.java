@@ -145,6 +145,9 @@ public class CameraActivityTest {
 
         ViewGroup filters = camera.findViewById(R.id.ll_effect_container);
         assertEquals(22, filters.getChildCount());
+        TextView blackAndWhite = filters.getChildAt(2).findViewById(R.id.tv);
+        assertEquals("Black and white", blackAndWhite.getText().toString());
+        assertTrue(blackAndWhite.getLayout().getHeight() <= blackAndWhite.getHeight());
         filters.getChildAt(17).performClick();
         CameraView view = camera.findViewById(R.id.camera);
         assertTrue(view.getFilter() instanceof SepiaFilter);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -70,11 +71,16 @@ public class PuzzleToolsTest {
         image.getImageMatrix().mapPoints(drag);
         Photos.touch(image, MotionEvent.ACTION_DOWN, drag[0], drag[1]);
         Photos.touch(image, MotionEvent.ACTION_MOVE, drag[2], drag[3]);
+        Bitmap shown = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        assertNear(Color.RED, shown.getPixel(20, 50));
+        assertNear(Color.RED, shown.getPixel(80, 90));
+        assertNear(Color.GREEN, shown.getPixel(50, 25));
         cut.findViewById(R.id.tv_save).performClick();
         Bitmap dragged = Photos.saved(cut);
         assertEquals(120, dragged.getWidth(), 1);
         assertEquals(80, dragged.getHeight(), 1);
         assertNear(Color.GREEN, dragged.getPixel(60, 40));
+        assertNear(Color.GREEN, dragged.getPixel(0, 40));
     }
 
     @Test
