@@ -1,6 +1,6 @@
 /*
- * An image button that writes its content description over the bottom of its image, so that a
- * plain placeholder image still tells what the button does; hidden with the button.
+ * An image button that writes its content description over the bottom of its image, a word a
+ * line when it is too wide, so that a plain placeholder image still tells what the button does.
  */
 package com.sollenor.bitmap.widget.view;
 
@@ -32,8 +32,16 @@ public class LabelledImageView extends AppCompatImageView {
         super.onDraw(canvas);
         String label = String.valueOf(getContentDescription());
         text.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 11, getResources().getDisplayMetrics()));
-        text.setTextSize(Math.min(text.getTextSize(), text.getTextSize() * getWidth() / text.measureText(label)));
-        canvas.drawRect(0, getHeight() - text.getTextSize() * 1.4f, getWidth(), getHeight(), band);
-        canvas.drawText(label, getWidth() / 2f, getHeight() - text.getTextSize() * 0.4f, text);
+        String[] lines = text.measureText(label) > getWidth() ? label.split(" ") : new String[] {label};
+        float size = text.getTextSize();
+        for (String line : lines) {
+            size = Math.min(size, text.getTextSize() * getWidth() / text.measureText(line));
+        }
+        text.setTextSize(size);
+        float top = getHeight() - size * (lines.length + 0.4f);
+        canvas.drawRect(0, top, getWidth(), getHeight(), band);
+        for (int i = 0; i < lines.length; i++) {
+            canvas.drawText(lines[i], getWidth() / 2f, top + size * (i + 1), text);
+        }
     }
 }
