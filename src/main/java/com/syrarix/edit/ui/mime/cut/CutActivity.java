@@ -26,6 +26,7 @@ import java.util.ArrayList;
 
 public class CutActivity extends EditActivity {
     private Bitmap bitmap;
+    private Bitmap shown;
     private Rect region;
     private float[] start;
 
@@ -44,6 +45,8 @@ public class CutActivity extends EditActivity {
                 int w = bitmap.getWidth();
                 int h = bitmap.getHeight();
                 region = new Rect(w / 4, h / 4, w * 3 / 4, h * 3 / 4);
+                shown = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+                image.setImageBitmap(shown);
                 show();
             }
 
@@ -71,15 +74,16 @@ public class CutActivity extends EditActivity {
         });
     }
 
-    /** Shows the photo with the region to save outlined. */
+    /** Redraws the shown photo with the region to save outlined. */
     private void show() {
-        Bitmap shown = bitmap.copy(Bitmap.Config.ARGB_8888, true);
         Paint outline = new Paint();
         outline.setStyle(Paint.Style.STROKE);
         outline.setStrokeWidth(Math.max(2, bitmap.getWidth() / 100f));
         outline.setColor(Color.RED);
-        new Canvas(shown).drawRect(region, outline);
-        image.setImageBitmap(shown);
+        Canvas canvas = new Canvas(shown);
+        canvas.drawBitmap(bitmap, 0, 0, null);
+        canvas.drawRect(region, outline);
+        image.invalidate();
     }
 
     @Override
