@@ -11,6 +11,7 @@ public class IndirectObjectFilter extends app.stream.filters.RecordFilter {
 		app.stream.io.BinaryReader reader = new app.stream.io.BinaryReader(sourceStream);
 
 		app.stream.io.BinaryReader actingReader = reader;
+		app.io.Stream actingStream = sourceStream;
 
 		int itemSize;
 
@@ -58,11 +59,12 @@ public class IndirectObjectFilter extends app.stream.filters.RecordFilter {
 			partialStream.seek(0L, 0);
 
 			actingReader = new app.stream.io.BinaryReader(partialStream);
+			actingStream = partialStream;
 		} else {
 			itemSize = item.getDataSize();
 		}
 
-		long streamStartReadPos = sourceStream.getPosition();
+		long streamStartReadPos = actingStream.getPosition();
 
 		GraphicsObject newValue;
 
@@ -103,7 +105,7 @@ public class IndirectObjectFilter extends app.stream.filters.RecordFilter {
 
 		item.setObject(newValue);
 
-		int readed = (int) (sourceStream.getPosition() - streamStartReadPos);
+		int readed = (int) (actingStream.getPosition() - streamStartReadPos);
 
 		if (readed > itemSize)
 			throw new app.stream.exceptions.InvalidDataException(

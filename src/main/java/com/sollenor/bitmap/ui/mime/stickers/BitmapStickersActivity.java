@@ -449,8 +449,8 @@ public class BitmapStickersActivity extends BaseActivity<ActivityBitmapStickersB
                                                 Bitmap bitmap = ImageUtils.view2Bitmap(binding.sticker);
 
                                                 // saveBitmap is given the same folder name and file
-                                                // name; an empty returned path is treated as failure
-                                                // and shows the error toast.
+                                                // name; an empty returned path is treated as failure:
+                                                // the handles show again with the error toast.
                                                 String path = FileUtils.saveBitmap(mContext, bitmap, getString(R.string.s_file_name), imgName, true);
                                                 if (!StringUtils.isEmpty(path)) {
                                                     ToastUtils2.show(getString(R.string.sl_01_toast_02));
@@ -467,6 +467,7 @@ public class BitmapStickersActivity extends BaseActivity<ActivityBitmapStickersB
                                                     // with RESULT_OK and the "image" extra set.
                                                     finish();
                                                 } else {
+                                                    binding.sticker.setShowIcons(true);
                                                     ToastUtils2.show(getString(R.string.sl_01_toast_03));
                                                 }
                                             }
