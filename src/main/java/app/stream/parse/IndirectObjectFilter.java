@@ -38,7 +38,7 @@ public class IndirectObjectFilter extends app.stream.filters.RecordFilter {
 			if (!partialDataStored)
 				item.getContext().getPartialObjects().setItem(item.getObjectId() & 0xff, new app.io.MemoryStream());
 
-			app.io.Stream partialStream = (app.io.Stream) item
+			app.io.Stream partialStream = item
 					.getContext().getPartialObjects().getItem(item.getObjectId() & 0xff);
 
 			byte[] readBuffer = new byte[chunkSize];
@@ -99,24 +99,24 @@ public class IndirectObjectFilter extends app.stream.filters.RecordFilter {
 			newValue = app.stream.readers.CustomLineCapReader.read(actingReader);
 			break;
 		default:
-			throw new app.stream.exceptions.InvalidDataException(app.stream.system.Strings.concat("Unknown object type: ",
-					app.stream.system.Ints.format(item.getObjectType())));
+			throw new app.stream.exceptions.InvalidDataException("Unknown object type: "
+					+ item.getObjectType());
 		}
 
 		item.setObject(newValue);
 
-		int readed = (int) (actingStream.getPosition() - streamStartReadPos);
+		int bytesRead = (int) (actingStream.getPosition() - streamStartReadPos);
 
-		if (readed > itemSize)
+		if (bytesRead > itemSize)
 			throw new app.stream.exceptions.InvalidDataException(
 					"Stream position is out of object bounds.");
 		else
-			app.stream.diagnostics.Trace.writeLineIf((itemSize - readed) > 4, app.stream.system.Strings.concat(
-					app.stream.system.ObjectExtensions.getType(this).getName(),
-					" Unparsed data remains in the stream. PartialSize = ",
-					app.stream.system.Ints.format(itemSize), ", ReadedBytes = ", app.stream.system.Ints.format(readed)));
+			app.stream.diagnostics.Trace.writeLineIf((itemSize - bytesRead) > 4,
+					getClass().getName()
+					+ " Unparsed data remains in the stream. PartialSize = "
+					+ itemSize + ", ReadedBytes = " + bytesRead);
 
-		item.getContext().getObjects().setItem(app.stream.runtime.Operators.castTo(item.getObjectId(), 6),
+		item.getContext().getObjects().setItem((float) item.getObjectId(),
 				newValue);
 
 		collectedItems[0] = item;

@@ -7,16 +7,16 @@ public class ObjectArrayFilter extends app.stream.filters.RecordFilter {
 		app.stream.records.ObjectArrayRecord item = new app.stream.records.ObjectArrayRecord(collectedItems[0]);
 		app.stream.io.BinaryReader reader = new app.stream.io.BinaryReader(sourceStream);
 		
-		app.stream.geometry.Rect[] array = (app.stream.geometry.Rect[])app.stream.system.SystemArray.unbox(app.stream.system.SystemArray.createInstance(app.stream.runtime.Operators.typeOf(app.stream.geometry.Rect.class), item.getCount()));
+		app.stream.geometry.Rect[] array = (app.stream.geometry.Rect[])app.stream.system.SystemArray.unbox(app.stream.system.SystemArray.createInstance(app.stream.geometry.Rect.class, item.getCount()));
 		
 		if (item.isCompressed())
 		{
 			for (int i = 0; i < array.length; ++i)
 			{
-				array[i].setX(app.stream.runtime.Operators.castTo(reader.readInt16(), 6));
-				array[i].setY(app.stream.runtime.Operators.castTo(reader.readInt16(), 6));
-				array[i].setWidth(app.stream.runtime.Operators.castTo(reader.readInt16(), 6));
-				array[i].setHeight(app.stream.runtime.Operators.castTo(reader.readInt16(), 6));
+				array[i].setX(reader.readInt16());
+				array[i].setY(reader.readInt16());
+				array[i].setWidth(reader.readInt16());
+				array[i].setHeight(reader.readInt16());
 			}
 		}
 		else 
