@@ -79,147 +79,138 @@ final class MediaQueryParser {
 	private MediaExpression parseMediaExpression(SyntaxNode node) {
 		// One child is only the feature name, giving a boolean feature.
 		if (node.getChildCount() == 1) {
-			SyntaxNode no = node.getChild(0);
-			return MediaFeatures.booleanFeature(no.getText());
+			return MediaFeatures.booleanFeature(node.getChild(0).getText());
 		} else if (node.getChildCount() == 2) {
 			CssValue value = parseExpressionValue(node.getChild(1));
-			SyntaxNode no = node.getChild(0);
-			return MediaFeatures.feature(no.getText(), value);
+			return MediaFeatures.feature(node.getChild(0).getText(), value);
 		} else if (node.getChildCount() == 4) {
 			// Four children are the name and three values, kept in source order in one list.
 			CssValueList valueList = new CssValueList();
-			CssValue v1 = parseExpressionValue(node.getChild(1));
-			valueList.add(v1);
-			v1 = parseExpressionValue(node.getChild(2));
-			valueList.add(v1);
-			v1 = parseExpressionValue(node.getChild(3));
-			valueList.add(v1);
-			SyntaxNode no = node.getChild(0);
-			return MediaFeatures.feature(no.getText(), valueList);
+			valueList.add(parseExpressionValue(node.getChild(1)));
+			valueList.add(parseExpressionValue(node.getChild(2)));
+			valueList.add(parseExpressionValue(node.getChild(3)));
+			return MediaFeatures.feature(node.getChild(0).getText(), valueList);
 		} else {
 			// Any other child count is rejected, quoting the third child's text.
-			SyntaxNode no = node.getChild(2);
 			throw new CssParseException(StringHelper.format("Token '{0}' is not valid.",
-					no.getText()));
+					node.getChild(2).getText()));
 		}
 	}
 
 	// builds a lexical unit from the token and maps its type to a CSS value with the matching unit
 	private static CssValue parseExpressionValue(SyntaxNode node) {
-		// Token types not listed leave op null, and the method then returns null.
-		LexicalUnit op = null;
+		// Token types not listed leave unit null, and the method then returns null.
+		LexicalUnit unit = null;
 		switch (node.getType()) {
 		case 45:
-			op = LexicalUnitImpl.createIdentifier(null, node.getText());
+			unit = LexicalUnitImpl.createIdentifier(null, node.getText());
 			break;
 		case 103:
-			op = LexicalUnitImpl.createWithType(null, (short) 4, node.getText());
+			unit = LexicalUnitImpl.createWithType(null, (short) 4, node.getText());
 			break;
 		case 105:
-			op = LexicalUnitImpl.createString(null, node.getText());
+			unit = LexicalUnitImpl.createString(null, node.getText());
 			break;
 		case 79:
-			op = LexicalUnitImpl.createFromNode(null, node);
+			unit = LexicalUnitImpl.createFromNode(null, node);
 			break;
 		case 31:
-			op = LexicalUnitImpl.createFromNode(null, node);
+			unit = LexicalUnitImpl.createFromNode(null, node);
 			break;
 		}
 		// Also stays null when the lexical unit type matches none of the cases.
-		CssValue ret = null;
-		if(op != null) {
-			switch (op.getLexicalUnitType()) {
+		CssValue value = null;
+		if(unit != null) {
+			switch (unit.getLexicalUnitType()) {
 				case 13: {
 					// Integers and plain reals (type 14) share unit code 1, so "2" and "2.0" give
 					// the same unit.
-					ret = new NumericValue(op.getIntegerValue(), (short) 1);
+					value = new NumericValue(unit.getIntegerValue(), (short) 1);
 					break;
 				}
 				case 4: {
-					ret = new OperatorValue(op);
+					value = new OperatorValue(unit);
 					break;
 				}
 				case 35: {
-					StringValue fm = StringValue.createIdentifier(op.getStringValue());
-					ret = fm;
+					value = StringValue.createIdentifier(unit.getStringValue());
 					break;
 				}
 				case 36: {
-					StringValue fm = StringValue.createString(op.getStringValue());
-					ret = fm;
+					value = StringValue.createString(unit.getStringValue());
 					break;
 				}
 	
 	
 				case 14: {
-					ret = new NumericValue(op.getFloatValue(), (short) 1);
+					value = new NumericValue(unit.getFloatValue(), (short) 1);
 					break;
 				}
 				case 15: {
-					ret = new NumericValue(op.getFloatValue(), (short) 3);
+					value = new NumericValue(unit.getFloatValue(), (short) 3);
 					break;
 				}
 				case 16: {
-					ret = new NumericValue(op.getFloatValue(), (short) 4);
+					value = new NumericValue(unit.getFloatValue(), (short) 4);
 					break;
 				}
 				case 17: {
-					ret = new NumericValue(op.getFloatValue(), (short) 5);
+					value = new NumericValue(unit.getFloatValue(), (short) 5);
 					break;
 				}
 				case 18: {
-					ret = new NumericValue(op.getFloatValue(), (short) 8);
+					value = new NumericValue(unit.getFloatValue(), (short) 8);
 					break;
 				}
 				case 19: {
-					ret = new NumericValue(op.getFloatValue(), (short) 6);
+					value = new NumericValue(unit.getFloatValue(), (short) 6);
 					break;
 				}
 				case 20: {
-					ret = new NumericValue(op.getFloatValue(), (short) 7);
+					value = new NumericValue(unit.getFloatValue(), (short) 7);
 					break;
 				}
 				case 21: {
-					ret = new NumericValue(op.getFloatValue(), (short) 9);
+					value = new NumericValue(unit.getFloatValue(), (short) 9);
 					break;
 				}
 				case 22: {
-					ret = new NumericValue(op.getFloatValue(), (short) 10);
+					value = new NumericValue(unit.getFloatValue(), (short) 10);
 					break;
 				}
 				case 23: {
-					ret = new NumericValue(op.getFloatValue(), (short) 2);
+					value = new NumericValue(unit.getFloatValue(), (short) 2);
 					break;
 				}
 				case 28: {
-					ret = new NumericValue(op.getFloatValue(), (short) 11);
+					value = new NumericValue(unit.getFloatValue(), (short) 11);
 					break;
 				}
 				case 30: {
-					ret = new NumericValue(op.getFloatValue(), (short) 12);
+					value = new NumericValue(unit.getFloatValue(), (short) 12);
 					break;
 				}
 				case 29: {
-					ret = new NumericValue(op.getFloatValue(), (short) 13);
+					value = new NumericValue(unit.getFloatValue(), (short) 13);
 					break;
 				}
 				case 44: {
 					// Lexical types 44 to 46 become resolution values with unit codes 28 to 30,
 					// not numeric values.
-					ret = new ResolutionValue(op.getFloatValue(), (short) 28);
+					value = new ResolutionValue(unit.getFloatValue(), (short) 28);
 					break;
 				}
 				case 45: {
-					ret = new ResolutionValue(op.getFloatValue(), (short) 29);
+					value = new ResolutionValue(unit.getFloatValue(), (short) 29);
 					break;
 				}
 				case 46: {
-					ret = new ResolutionValue(op.getFloatValue(), (short) 30);
+					value = new ResolutionValue(unit.getFloatValue(), (short) 30);
 					break;
 				}
 			}
 		}
-		return ret;
+		return value;
 	}
 
 	public final MediaQuery parse(SyntaxNode medium) {
@@ -232,7 +223,7 @@ final class MediaQueryParser {
 		} else {
 			throw new CssParseException(StringHelper.format(
 					"Token type '{0}' is not valid.",
-					Integer.valueOf(medium.getType())));
+					medium.getType()));
 		}
 	}
 }

@@ -14,7 +14,6 @@ import app.core.html.engine.internal.impl.cssom.CssCharsetRule;
 import app.core.html.engine.internal.impl.cssom.CssImplementation;
 import app.core.html.engine.internal.impl.cssom.CssPageRule;
 import app.core.html.engine.internal.impl.cssom.CssRule;
-import app.core.html.engine.internal.impl.cssom.CssRuleList;
 import app.core.html.engine.internal.impl.cssom.CssUnknownRule;
 import app.core.html.engine.internal.impl.cssom.CssValue;
 import app.core.html.engine.internal.impl.cssom.StyleSheet;
@@ -47,7 +46,7 @@ final class StylesheetBuilder implements DocumentHandler {
 	/**
 	 * Supplies the rule factory used by every start callback.
 	 */
-	private ParserContext handler;
+	private ParserContext context;
 
 	/**
 	 * May be null; when set, the sheet is created through the owner document's implementation
@@ -76,10 +75,9 @@ final class StylesheetBuilder implements DocumentHandler {
 
 	// constructors
 
-	public StylesheetBuilder(ParserContext handler,
+	public StylesheetBuilder(ParserContext context,
 			CssEnvironment environment, Node parent) {
-		super();
-		this.handler = handler;
+		this.context = context;
 		this.environment = environment;
 		this.parent = parent;
 		this.stack = new Stack<CssRule>();
@@ -104,7 +102,7 @@ final class StylesheetBuilder implements DocumentHandler {
 		if (this.stack.size() == 0) {
 			return null;
 		}
-		return (CssRule) this.stack.peek();
+		return this.stack.peek();
 	}
 
 	@Override
@@ -124,20 +122,20 @@ final class StylesheetBuilder implements DocumentHandler {
 	@Override
 	public final void startCounterStyle(String text) {
 		// Type code 11 must yield a CounterStyleRule, or this cast fails.
-		CounterStyleRule crdl = (CounterStyleRule) this.handler
+		CounterStyleRule counterStyleRule = (CounterStyleRule) this.context
 				.getRuleFactory().createRule((short) 11, this.stylesheet,
 						this.peek());
-		crdl.setName(text);
-		this.push(crdl);
+		counterStyleRule.setName(text);
+		this.push(counterStyleRule);
 	}
 
 	@Override
 	public final void startPage() {
-		CssPageRule page = (CssPageRule) this.handler.getRuleFactory().createRule(
+		CssPageRule page = (CssPageRule) this.context.getRuleFactory().createRule(
 				(short) 6, this.stylesheet, this.peek());
 		// The declaration is taken before the push so the properties that follow land in the page
 		// rule's style.
-		this.current = (StyleDeclaration) page.getStyle();
+		this.current = page.getStyle();
 		this.push(page);
 	}
 
@@ -147,11 +145,11 @@ final class StylesheetBuilder implements DocumentHandler {
 
 	@Override
 	public final void startStyleRule() {
-		CssRule styleRule = this.handler.getRuleFactory().createRule(
+		CssRule styleRule = this.context.getRuleFactory().createRule(
 				(short) 1, this.stylesheet, this.peek());
 		this.push(styleRule);
 		// Reads the style back through peek, which at this point returns the rule just pushed.
-		this.current = (StyleDeclaration) ((StyleRule) this
+		this.current = ((StyleRule) this
 				.peek()).getStyle();
 	}
 
@@ -159,20 +157,20 @@ final class StylesheetBuilder implements DocumentHandler {
 	public final void endRule() {
 		// Each endRule closes the most recent start; unbalanced calls would attach rules to the
 		// wrong parent.
-		CssRule top = (CssRule) this.stack.pop();
-		CssRuleList parentList = null;
+		CssRule top = this.stack.pop();
+		RuleList parentList = null;
 		// Stack now empty: the popped rule was top level and joins the sheet's own list.
 		if (this.stack.size() == 0) {
 			parentList = this.stylesheet.getCssRules();
-			((RuleList) parentList).add(top);
+			parentList.add(top);
 		} else {
 			// When the enclosing rule is not type 4, the popped rule is added to no list at all.
-			CssRule rule = (CssRule) this.peek();
+			CssRule rule = this.peek();
 			// only media rules collect nested rules
 			if (rule.getType() == 4) {
-				MediaRule proot = (MediaRule) rule;
-				parentList = proot.getCssRules();
-				((RuleList) parentList).add(top);
+				MediaRule mediaRule = (MediaRule) rule;
+				parentList = mediaRule.getCssRules();
+				parentList.add(top);
 			}
 		}
 		// Only a type 1 rule clears current; a declaration set by a page or font-face start stays
@@ -191,7 +189,7 @@ final class StylesheetBuilder implements DocumentHandler {
 
 	@Override
 	public final void startCharset(String name) {
-		CssCharsetRule charsetRule = (CssCharsetRule) this.handler.getRuleFactory()
+		CssCharsetRule charsetRule = (CssCharsetRule) this.context.getRuleFactory()
 				.createRule((short) 2, this.stylesheet, this.peek());
 		// The encoding is set before the push; like the other starts, the rule only reaches a list
 		// when endRule pops it.
@@ -201,14 +199,14 @@ final class StylesheetBuilder implements DocumentHandler {
 
 	@Override
 	public final void startMedia(Enumerable<MediaQuery> medias) {
-		MediaRule mediaRule = (MediaRule) this.handler.getRuleFactory().createRule(
+		MediaRule mediaRule = (MediaRule) this.context.getRuleFactory().createRule(
 				(short) 4, this.stylesheet, this.peek());
 		MediaList mediaList = mediaRule.getMedia();
 		// Each query is copied into the rule's media list in enumeration order; an empty
 		// enumeration leaves the list empty.
-		Iterator nodesEnum = medias.getEnumerator();
+		Iterator<MediaQuery> nodesEnum = medias.getEnumerator();
 		while (nodesEnum.hasNext()) {
-			MediaQuery medium = (MediaQuery) nodesEnum.next();
+			MediaQuery medium = nodesEnum.next();
 			mediaList.add(medium);
 		}
 		this.push(mediaRule);
@@ -216,7 +214,7 @@ final class StylesheetBuilder implements DocumentHandler {
 
 	@Override
 	public final void startUnknownRule(String name) {
-		CssRule unknownRule = (CssUnknownRule) this.handler.getRuleFactory()
+		CssRule unknownRule = (CssUnknownRule) this.context.getRuleFactory()
 				.createRule((short) 0, this.stylesheet, this.peek());
 		// The unknown rule keeps its name as its CSS text.
 		unknownRule.setCssText(name);
@@ -225,15 +223,15 @@ final class StylesheetBuilder implements DocumentHandler {
 
 	@Override
 	public final void startImport(String uri, Enumerable<MediaQuery> media) {
-		ImportRule importRule = (ImportRule) this.handler.getRuleFactory()
+		ImportRule importRule = (ImportRule) this.context.getRuleFactory()
 				.createRule((short) 3, this.stylesheet, this.peek());
 		// The href and media list are filled here; the imported sheet itself arrives later through
 		// importStyleSheet while this rule is still on top.
 		importRule.setHref(uri);
 		MediaList mediaList = importRule.getMedia();
-		Iterator nodesEnum = media.getEnumerator();
+		Iterator<MediaQuery> nodesEnum = media.getEnumerator();
 		while (nodesEnum.hasNext()) {
-			MediaQuery medium = (MediaQuery) nodesEnum.next();
+			MediaQuery medium = nodesEnum.next();
 			mediaList.add(medium);
 		}
 		this.push(importRule);
@@ -241,10 +239,10 @@ final class StylesheetBuilder implements DocumentHandler {
 
 	@Override
 	public final void startFontFace() {
-		CssRule fontFace = this.handler.getRuleFactory().createRule((short) 5,
+		CssRule fontFace = this.context.getRuleFactory().createRule((short) 5,
 				this.stylesheet, this.peek());
 		// As with page rules, current is set before the push.
-		this.current = (StyleDeclaration) ((FontFaceRule) fontFace)
+		this.current = ((FontFaceRule) fontFace)
 				.getStyle();
 		this.push(fontFace);
 	}
@@ -254,15 +252,14 @@ final class StylesheetBuilder implements DocumentHandler {
 		// Lookup is case-insensitive: "COLOR" is lowered to "color" before resolving the id.
 		String identifier = StringHelper.toLower(name);
 
-		int id;
-		id = this.environment.getPropertyId(identifier);
+		int id = this.environment.getPropertyId(identifier);
 
 		// -1 marks an unknown name, which goes to the error handler instead of being thrown, so
 		// parsing can go on.
 		if (id != -1) {
-			PropertyDefinition ivd = this.environment.getProperty(id);
+			PropertyDefinition definition = this.environment.getProperty(id);
 			if (!this.environment.isShorthand(id)) {
-				CssValue cssValue = ivd.parseValue(expr,
+				CssValue cssValue = definition.parseValue(expr,
 						this.environment);
 				// only a value list may span more than one lexical unit
 				if (cssValue.getCssValueType() != 2) {
@@ -277,7 +274,7 @@ final class StylesheetBuilder implements DocumentHandler {
 				// after a style rule ends.
 				this.current.setProperty(id, cssValue, important);
 			} else {
-				ShorthandPropertyDefinition shorthand = TypeCast.as(ivd,
+				ShorthandPropertyDefinition shorthand = TypeCast.as(definition,
 						ShorthandPropertyDefinition.class);
 				// Passes this builder to the expansion together with the same expression and
 				// importance flag.
@@ -299,17 +296,17 @@ final class StylesheetBuilder implements DocumentHandler {
 		CssRule node = this.peek();
 		for (int i = 0, length = selectors.length; i < length; i++) {
 			SelectorImpl selector = (SelectorImpl) selectors[i];
-			SelectorList dl = null;
+			SelectorList selectorList = null;
 			if (node.getType() == 1) {
 				StyleRule styleRule = (StyleRule) node;
-				dl = styleRule.getSelectors();
+				selectorList = styleRule.getSelectors();
 			} else if (node.getType() == 6) {
 				PageRule pageRule = (PageRule) node;
-				dl = pageRule.getSelectors();
+				selectorList = pageRule.getSelectors();
 			} else {
 				continue;
 			}
-			dl.add(selector);
+			selectorList.add(selector);
 		}
 	}
 
@@ -317,14 +314,14 @@ final class StylesheetBuilder implements DocumentHandler {
 	public final void importStyleSheet(StyleSheet styleSheet) {
 		ImportRule importRule = TypeCast
 				.as(this.peek(), ImportRule.class);
-		CssStyleSheet impd = (CssStyleSheet) styleSheet;
+		CssStyleSheet importedSheet = (CssStyleSheet) styleSheet;
 		// The parent sheet is set before the check, so it is set even when the top rule is not an
 		// import.
-		impd.setParentStyleSheet(this.stylesheet);
+		importedSheet.setParentStyleSheet(this.stylesheet);
 		// When the cast yields null, the sheet is reported through the error handler instead of
 		// being attached.
 		if (importRule != null) {
-			impd.setOwnerRule(this.peek());
+			importedSheet.setOwnerRule(this.peek());
 			importRule.setStyleSheet(styleSheet);
 		} else {
 			this.environment
