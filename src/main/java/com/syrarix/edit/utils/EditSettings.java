@@ -9,7 +9,7 @@ public final class EditSettings {
     private EditSettings() {
     }
 
-    public static ImageEngine getAuthority() {
+    public static ImageEngine getImageEngine() {
         return AlbumImageEngine.getInstance();
     }
 }

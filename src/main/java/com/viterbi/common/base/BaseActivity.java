@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseActivity<B extends ViewDataBinding, P extends CameraViewModel> extends AppCompatActivity implements BaseView {
+public abstract class BaseActivity<B extends ViewDataBinding, P extends BasePresenter> extends AppCompatActivity implements BaseView {
     protected B binding;
     protected P presenter;
     protected Activity mContext;

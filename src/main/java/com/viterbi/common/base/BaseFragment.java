@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-public abstract class BaseFragment<B extends ViewDataBinding, P extends CameraViewModel> extends Fragment implements BaseView {
+public abstract class BaseFragment<B extends ViewDataBinding, P extends BasePresenter> extends Fragment implements BaseView {
     protected B binding;
     protected P presenter;
     protected Activity mContext;

@@ -59,7 +59,7 @@ import com.otaliastudios.cameraview.internal.CropHelper;
 import com.otaliastudios.cameraview.size.AspectRatio;
 import com.otaliastudios.cameraview.size.Size;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.CameraViewModel;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.FileUtils;
 import com.viterbi.common.utils.LogUtils;
 import com.viterbi.common.utils.PermissionUtils;
@@ -70,7 +70,7 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, CameraViewModel> {
+public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, BasePresenter> {
     public static final int ACTION_REQUEST_EDITIMAGE = 9;
     public static final String SIZE1_1 = "1:1";
     public static final String SIZE9_16 = "9:16";
@@ -95,10 +95,10 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Came
     private ArrayList<View> mViews = new ArrayList<>();
     /**
      * Layout params shared across setSize calls: they start as match-parent width and wrap-content
-     * height (-1, -2), and each call overwrites width, height and the centering rule on this same
-     * instance.
+     * height, and each call overwrites width, height and the centering rule on this same instance.
      */
-    private RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
+    private RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
+        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     private ActivityResultLauncher launcher =
         registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),

@@ -3,9 +3,9 @@
  */
 package com.sollenor.bitmap.ui.mime.launcher;
 
-import com.viterbi.common.base.CameraViewModel;
+import com.viterbi.common.base.BasePresenter;
 
-public interface LauncherPresenter extends CameraViewModel {
+public interface LauncherPresenter extends BasePresenter {
 
     void onPermissionsReady();
 }

@@ -29,6 +29,7 @@ import com.sollenor.bitmap.ui.mime.main.fra.TwoMainFragment;
 import com.sollenor.bitmap.utils.VTBStringUtils;
 import com.kadaxiangji.gyjyf.R;
 import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseView;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
 import com.viterbi.common.utils.PermissionUtils;
@@ -38,7 +39,7 @@ import com.yalantis.ucrop.UCrop;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MainActivity extends BaseActivity implements BaseView {
+public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresenter> implements BaseView {
 
 
     /**
@@ -69,7 +70,7 @@ public class MainActivity extends BaseActivity implements BaseView {
      */
     @Override
     public void bindEvent() {
-        ((ActivityMainBinding) binding).setOnClickListener(this::onClickCallback);
+        binding.setOnClickListener(this::onClickCallback);
     }
 
     public void hideLoading() {
@@ -87,14 +88,14 @@ public class MainActivity extends BaseActivity implements BaseView {
         mFragmentList.add(myFra);
         // The buttons are added in the same order as the fragments above, because onPageSelected
         // uses one position to index both lists.
-        radiobuttons.add(((ActivityMainBinding) binding).rbOne);
-        radiobuttons.add(((ActivityMainBinding) binding).rbTwo);
-        radiobuttons.add(((ActivityMainBinding) binding).rbMy);
+        radiobuttons.add(binding.rbOne);
+        radiobuttons.add(binding.rbTwo);
+        radiobuttons.add(binding.rbMy);
 
         MainPager2Adapter adapter = new MainPager2Adapter(MainActivity.this, mFragmentList);
-        ((ActivityMainBinding) binding).mainPage.setOffscreenPageLimit(3);//设置可预加载的fragment数量
-        ((ActivityMainBinding) binding).mainPage.setAdapter(adapter);
-        ((ActivityMainBinding) binding).mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.mainPage.setOffscreenPageLimit(3);//设置可预加载的fragment数量
+        binding.mainPage.setAdapter(adapter);
+        binding.mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 // The position comes from the three-page adapter, so it is 0 to 2 and indexes
@@ -111,27 +112,27 @@ public class MainActivity extends BaseActivity implements BaseView {
                 // the layout keeps their space and does not shift.
                 switch (position) {
                     case 0:
-                        ((ActivityMainBinding) binding).iv01.setVisibility(View.VISIBLE);
-                        ((ActivityMainBinding) binding).iv02.setVisibility(View.INVISIBLE);
-                        ((ActivityMainBinding) binding).iv03.setVisibility(View.INVISIBLE);
+                        binding.iv01.setVisibility(View.VISIBLE);
+                        binding.iv02.setVisibility(View.INVISIBLE);
+                        binding.iv03.setVisibility(View.INVISIBLE);
                         break;
                     case 1:
-                        ((ActivityMainBinding) binding).iv01.setVisibility(View.INVISIBLE);
-                        ((ActivityMainBinding) binding).iv02.setVisibility(View.VISIBLE);
-                        ((ActivityMainBinding) binding).iv03.setVisibility(View.INVISIBLE);
+                        binding.iv01.setVisibility(View.INVISIBLE);
+                        binding.iv02.setVisibility(View.VISIBLE);
+                        binding.iv03.setVisibility(View.INVISIBLE);
                         break;
                     case 2:
-                        ((ActivityMainBinding) binding).iv01.setVisibility(View.INVISIBLE);
-                        ((ActivityMainBinding) binding).iv02.setVisibility(View.INVISIBLE);
-                        ((ActivityMainBinding) binding).iv03.setVisibility(View.VISIBLE);
+                        binding.iv01.setVisibility(View.INVISIBLE);
+                        binding.iv02.setVisibility(View.INVISIBLE);
+                        binding.iv03.setVisibility(View.VISIBLE);
                         break;
                 }
             }
         });
 
-        ((ActivityMainBinding) binding).rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
     }
 
     @Override
@@ -150,31 +151,31 @@ public class MainActivity extends BaseActivity implements BaseView {
 
     private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton btn, boolean isCheked) {
+        public void onCheckedChanged(CompoundButton btn, boolean isChecked) {
             // Unchecking the previously selected button also fires this listener with false; only
             // the newly checked button moves the pager.
-            if (isCheked) {
+            if (isChecked) {
                 // Ids map to pages 0, 1 and 2, as in onPageSelected. When setCurrentItem changes
                 // the page, ViewPager2 calls onPageSelected, which re-checks this same button with
                 // its listener detached.
                 switch (btn.getId()) {
                     case R.id.rb_one:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(0);
-                        ((ActivityMainBinding) binding).iv01.setVisibility(View.VISIBLE);
-                        ((ActivityMainBinding) binding).iv02.setVisibility(View.INVISIBLE);
-                        ((ActivityMainBinding) binding).iv03.setVisibility(View.INVISIBLE);
+                        binding.mainPage.setCurrentItem(0);
+                        binding.iv01.setVisibility(View.VISIBLE);
+                        binding.iv02.setVisibility(View.INVISIBLE);
+                        binding.iv03.setVisibility(View.INVISIBLE);
                         break;
                     case R.id.rb_two:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(1);
-                        ((ActivityMainBinding) binding).iv01.setVisibility(View.INVISIBLE);
-                        ((ActivityMainBinding) binding).iv02.setVisibility(View.VISIBLE);
-                        ((ActivityMainBinding) binding).iv03.setVisibility(View.INVISIBLE);
+                        binding.mainPage.setCurrentItem(1);
+                        binding.iv01.setVisibility(View.INVISIBLE);
+                        binding.iv02.setVisibility(View.VISIBLE);
+                        binding.iv03.setVisibility(View.INVISIBLE);
                         break;
                     case R.id.rb_my:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(2);
-                        ((ActivityMainBinding) binding).iv01.setVisibility(View.INVISIBLE);
-                        ((ActivityMainBinding) binding).iv02.setVisibility(View.INVISIBLE);
-                        ((ActivityMainBinding) binding).iv03.setVisibility(View.VISIBLE);
+                        binding.mainPage.setCurrentItem(2);
+                        binding.iv01.setVisibility(View.INVISIBLE);
+                        binding.iv02.setVisibility(View.INVISIBLE);
+                        binding.iv03.setVisibility(View.VISIBLE);
                         break;
                     default:
                         break;

@@ -40,7 +40,7 @@ import com.kadaxiangji.gyjyf.R;
 import com.viterbi.basecore.ActionManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.CameraViewModel;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.ui.dialog.TextInputDialog;
 import com.viterbi.common.utils.FileUtils;
 import com.viterbi.common.utils.LogUtils;
@@ -74,7 +74,7 @@ import java.util.List;
  * bindEvent uses the adapter that initView creates, so initView must run before bindEvent or the
  * listener call fails on a null adapter.
  */
-public class BitmapStickersActivity extends BaseActivity<ActivityBitmapStickersBinding, CameraViewModel> {
+public class BitmapStickersActivity extends BaseActivity<ActivityBitmapStickersBinding, BasePresenter> {
 
     /**
      * Adapter for the built-in sticker grid; it is built from adapterList, so grid positions match

@@ -16,13 +16,13 @@ import com.kadaxiangji.gyjyf.R;
 import com.viterbi.basecore.AdManager;
 import com.viterbi.basecore.PageType;
 import com.viterbi.common.base.BaseFragment;
-import com.viterbi.common.base.CameraViewModel;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.AboutActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 import com.viterbi.common.utils.PrivacySettingsHelper;
 
-public class MyMainFragment extends BaseFragment<FraMainMyBinding, CameraViewModel> {
+public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter> {
 
     public static MyMainFragment newInstance() {
         return new MyMainFragment();
@@ -37,10 +37,10 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, CameraViewMod
     @Override
    public void initView() {
 
-      boolean b= AdManager.getInstance().isPersonalizedEnabled(getLifecycleActivity());
+      boolean personalizedEnabled= AdManager.getInstance().isPersonalizedEnabled(getLifecycleActivity());
         // The switch is set from the stored value before its listener is attached, so this first
         // setChecked does not write the value back.
-        binding.stGxh.setChecked(b);
+        binding.stGxh.setChecked(personalizedEnabled);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -56,15 +56,15 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, CameraViewMod
     }
     @Override
   public   void onClickCallback(View view) {
-        int m = view.getId();
-        if (m == R.id.ll_yinsi_setting) {
+        int id = view.getId();
+        if (id == R.id.ll_yinsi_setting) {
             PrivacySettingsHelper helper = new PrivacySettingsHelper(getLifecycleActivity());
             helper.show();
-        } else if (m == R.id.ll_mine_about_us) {
+        } else if (id == R.id.ll_mine_about_us) {
             skipAct(AboutActivity.class);
-        } else if (m == R.id.ll_mine_message) {
+        } else if (id == R.id.ll_mine_message) {
             skipAct(FeedbackActivity.class);
-        } else if (m == R.id.ll_mine_yinsi) {
+        } else if (id == R.id.ll_mine_yinsi) {
             // These privacy extras match the launcher dialog's. The terms branch below sends
             // app_terms and no channelType.
             Intent intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
@@ -74,7 +74,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, CameraViewMod
             intent.putExtra("channelType", App.channel);
             intent.putExtra("app_privacy", App.privacyUrl);
             startActivity(intent);
-        } else if (m == R.id.ll_mine_tiaokuan) {
+        } else if (id == R.id.ll_mine_tiaokuan) {
             Intent intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
             intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.agreement.name());
             intent.putExtra("replayCompanyName", "Example Studio");

@@ -1,7 +1,7 @@
 /*
  * Drives the editing tab. Each of five entry images asks for storage permission, opens a one-photo
  * album picker and passes the chosen file path to an editor screen. Four entries start their
- * editor through launcher04, whose callback logs the saved path that comes back under the "image"
+ * editor through editLauncher, whose callback logs the saved path that comes back under the "image"
  * extra. The fourth entry instead hands the photo to UCrop with a new JPEG destination. A banner
  * is shown in container5 when the view is set up, and each resume reports PAGE_ONE to the ad
  * manager.
@@ -30,7 +30,7 @@ import com.kadaxiangji.gyjyf.R;
 import com.viterbi.basecore.AdManager;
 import com.viterbi.basecore.PageType;
 import com.viterbi.common.base.BaseFragment;
-import com.viterbi.common.base.CameraViewModel;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.FileUtils;
 import com.viterbi.common.utils.LogUtils;
 import com.viterbi.common.utils.PermissionUtils;
@@ -45,7 +45,7 @@ import com.yalantis.ucrop.UCrop;
 import java.io.File;
 import java.util.ArrayList;
 
-public class OneMainFragment extends BaseFragment<FraMainOneBinding, CameraViewModel> {
+public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresenter> {
 
     public static OneMainFragment newInstance() {
         return new OneMainFragment();
@@ -79,7 +79,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, CameraViewM
                             // Only the first photo's path is forwarded; with a limit of one there
                             // is no other.
                             intent.putExtra("path", resultPhotos.get(0).path);
-                            launcher04.launch(intent);
+                            editLauncher.launch(intent);
                         }
                     }
 
@@ -98,7 +98,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, CameraViewM
                             // The beauty screen reads its path under INTENT_KEY_IMG_PATH, not the
                             // "path" key that the other editors use.
                             intent.putExtra("INTENT_KEY_IMG_PATH", resultPhotos.get(0).path);
-                            launcher04.launch(intent);
+                            editLauncher.launch(intent);
                         }
                     }
 
@@ -115,7 +115,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, CameraViewM
                         if (resultPhotos != null && resultPhotos.size() > 0) {
                             Intent intent = new Intent(mContext, BitmapStickersActivity.class);
                             intent.putExtra("path", resultPhotos.get(0).path);
-                            launcher04.launch(intent);
+                            editLauncher.launch(intent);
                         }
                     }
 
@@ -156,7 +156,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, CameraViewM
                         if (resultPhotos != null && resultPhotos.size() > 0) {
                             Intent intent = new Intent(mContext, PictureFilterActivity.class);
                             intent.putExtra("path", resultPhotos.get(0).path);
-                            launcher04.launch(intent);
+                            editLauncher.launch(intent);
                         }
                     }
 
@@ -205,7 +205,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, CameraViewM
      * field set during construction; registering later, for example inside a click, would throw
      * IllegalStateException.
      */
-    private ActivityResultLauncher launcher04 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher editLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             // Only RESULT_OK with non-null data and a non-empty "image" extra reaches the log;

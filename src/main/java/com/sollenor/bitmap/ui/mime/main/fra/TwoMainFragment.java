@@ -27,7 +27,7 @@ import com.kadaxiangji.gyjyf.R;
 import com.viterbi.basecore.AdManager;
 import com.viterbi.basecore.AdType;
 import com.viterbi.common.base.BaseFragment;
-import com.viterbi.common.base.CameraViewModel;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.LogUtils;
 import com.viterbi.common.utils.PermissionUtils;
 import com.syrarix.edit.ui.mime.cut.CutActivity;
@@ -38,20 +38,19 @@ import com.syrarix.edit.utils.EditSettings;
 
 import java.util.ArrayList;
 
-public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, CameraViewModel> {
+public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresenter> {
 
-    private ActivityResultLauncher launcher04;
+    private ActivityResultLauncher editLauncher;
 
     public static TwoMainFragment newInstance(){
-        TwoMainFragment fragment=new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     {
         // Registration sits in an instance initializer so it runs during construction, before the
         // fragment is created, which is the point by which the activity result API requires
         // registration.
-        launcher04 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+        editLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 // A cancelled result, or one without an intent, is ignored.
@@ -78,7 +77,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, CameraViewM
             public void onResult(boolean isAllGranted) {
                 if (isAllGranted) {
                     EasyPhotos.createAlbum(TwoMainFragment.this.mContext, false, true,
-                            EditSettings.getAuthority()).e(maxCount).start(callback);
+                            EditSettings.getImageEngine()).e(maxCount).start(callback);
                 }
             }
         }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -121,7 +120,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, CameraViewM
                             intent.putStringArrayListExtra("pathList", pathlist);
                             // The shared launcher sends the result to the callback registered
                             // above.
-                            launcher04.launch(intent);
+                            editLauncher.launch(intent);
                         }
                     }
 
@@ -148,7 +147,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, CameraViewM
 
                             Intent intent = new Intent(mContext, LayoutJigsawActivity.class);
                             intent.putStringArrayListExtra("pathList", pathlist);
-                            launcher04.launch(intent);
+                            editLauncher.launch(intent);
                         }
                     }
 

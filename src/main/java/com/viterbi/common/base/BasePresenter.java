@@ -4,5 +4,5 @@
  */
 package com.viterbi.common.base;
 
-public interface CameraViewModel {
+public interface BasePresenter {
 }
